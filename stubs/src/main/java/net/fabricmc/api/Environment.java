@@ -1,0 +1,6 @@
+// Stand-in for the loader's mark of side-only code.
+package net.fabricmc.api;
+
+public @interface Environment {
+	EnvType value();
+}

@@ -1,0 +1,18 @@
+// Stand-in for the game's item and its settings.
+package net.minecraft;
+
+public class class_1792 {
+	public final int maxDamage;
+
+	public class_1792(class_1793 settings) { maxDamage = settings.maxDamage; }
+	public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) { return class_1269.field_5811; }
+	public void method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {}
+
+	public static class class_1793 {
+		int maxDamage;
+
+		public class_1793 method_63686(class_5321<class_1792> key) { return this; }
+		public class_1793 method_7889(int maxCount) { return this; }
+		public class_1793 method_7895(int maxDamage) { this.maxDamage = maxDamage; return this; }
+	}
+}
