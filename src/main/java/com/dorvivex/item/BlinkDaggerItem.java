@@ -69,8 +69,8 @@ public class BlinkDaggerItem extends class_1792 {
         }
 
         boolean hasGround = !groundState.method_26215() && !groundState.method_51176();
-        boolean feetClear = feetState.method_26215() || !feetState.method_51367();
-        boolean headClear = headState.method_26215() || !headState.method_51367();
+        boolean feetClear = feetState.method_26215() || !feetState.method_51367() && !feetState.method_51176();
+        boolean headClear = headState.method_26215() || !headState.method_51367() && !headState.method_51176();
 
         return hasGround && feetClear && headClear;
     }

@@ -113,6 +113,11 @@ class BlinkDaggerItemTest {
 		use(false);
 		assertEquals(List.of("Cannot teleport - unsafe location!"), player.messages);
 		assertNotMoved(3.5, 0.5);
+
+		place(0, 63, 0, class_2680.SOLID);
+		place(0, 64, 0, class_2680.LIQUID);
+		use(false);
+		assertNotMoved(3.5, 0.5);
 	}
 
 	@Test
@@ -146,6 +151,10 @@ class BlinkDaggerItemTest {
 
 		place(4, 63, 0, class_2680.SOLID);
 		Dorvivex.BLINK_DAGGER.method_7873(stack, player, new class_1309());
+		assertNotMoved(0.5, 0.5);
+
+		place(4, 65, 0, class_2680.LIQUID);
+		Dorvivex.BLINK_DAGGER.method_7873(stack, new class_1309(), player);
 		assertNotMoved(0.5, 0.5);
 	}
 }
