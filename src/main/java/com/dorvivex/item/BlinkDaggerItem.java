@@ -141,10 +141,6 @@ public class BlinkDaggerItem extends class_1792 {
                             world.method_43128(null, safePos.method_10263(), safePos.method_10264(), safePos.method_10260(),
                                     class_3417.field_14879, class_3419.field_15248, 1.0F, 1.4F);
                         } else {
-                            class_2680 groundState = world.method_8320(targetPos.method_10074());
-                            class_2680 feetState = world.method_8320(targetPos);
-                            class_2680 headState = world.method_8320(targetPos.method_10084());
-
                             user.method_7353(class_2561.method_43470("Cannot teleport - unsafe location!"), true);
                             world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(),
                                     class_3417.field_15081, class_3419.field_15248, 0.5F, 0.8F);
